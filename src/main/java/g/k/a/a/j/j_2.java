@@ -1,0 +1,13 @@
+package g.k.a.a.j;
+
+import android.content.Context;
+import android.widget.Toast;
+
+/**
+ * 吐司
+ */
+public class j_2 {
+    public static void a(Context context, String text) {
+        Toast.makeText(context, text, Toast.LENGTH_SHORT).show();
+    }
+}
