@@ -1,15 +1,13 @@
 package g.k.a.a.j.q;
 
 /**
- * EventBus消息：类型和数据
+ * EventBus消息：类型和数据（数据未被读取，不保存）
  */
 public class a {
     private final int type;
-    private final Object data;
 
     public a(int type, Object data) {
         this.type = type;
-        this.data = data;
     }
 
     /**
