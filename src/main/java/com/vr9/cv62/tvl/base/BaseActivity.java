@@ -16,7 +16,7 @@ import com.vr9.cv62.tvl.SplashActivity;
 import g.b.a.a.n_2;
 import g.e.a.h_2;
 import g.i.a.b;
-import g.k.a.a.j.o_2;
+import g.k.a.a.j.PermissionUtil;
 import g.k.a.a.j.q.a;
 
 import org.greenrobot.eventbus.EventBus;
@@ -163,7 +163,7 @@ public abstract class BaseActivity extends BFYBaseActivity {
     @Override
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
-        o_2.a(requestCode, grantResults);
+        PermissionUtil.onRequestPermissionsResult(requestCode, grantResults);
     }
 
     @Override

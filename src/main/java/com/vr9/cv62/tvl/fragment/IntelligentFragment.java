@@ -12,8 +12,8 @@ import com.vr9.cv62.tvl.base.BaseFragment;
 
 import g.a.a.a.c_2;
 import g.a.a.a.d_2;
-import g.k.a.a.j.j_2;
-import g.k.a.a.j.o_2;
+import g.k.a.a.j.PermissionUtil;
+import g.k.a.a.j.ToastUtil;
 
 @SuppressLint("NonConstantResourceId")
 public class IntelligentFragment extends BaseFragment {
@@ -29,7 +29,7 @@ public class IntelligentFragment extends BaseFragment {
             public void a(BFYBaseActivity activity, String TAG, String content, String[] permission, d_2 callback) {
                 // Request code 1011 differs from RedDotFragment's 1541. On denial
                 // callback.onSuccess is never called.
-                o_2.a(activity, TAG, 1011, content, permission, new o_2.j_2() {
+                PermissionUtil.requestPermission(activity, TAG, 1011, content, permission, new PermissionUtil.Callback() {
                     @Override
                     public void onResult(boolean isGranted) {
                         if (isGranted) {
@@ -37,7 +37,7 @@ public class IntelligentFragment extends BaseFragment {
                         } else {
                             // Uses the fragment's context, which throws if the fragment is
                             // detached when the result arrives.
-                            j_2.a(requireContext(), "请到设置-应用-权限管理中开启位置权限");
+                            ToastUtil.show(requireContext(), "请到设置-应用-权限管理中开启位置权限");
                         }
                     }
                 });

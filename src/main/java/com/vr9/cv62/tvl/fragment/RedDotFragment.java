@@ -13,8 +13,8 @@ import com.vr9.cv62.tvl.base.BaseFragment;
 
 import g.a.c.a.d_2;
 import g.a.c.a.e_2;
-import g.k.a.a.j.j_2;
-import g.k.a.a.j.o_2;
+import g.k.a.a.j.PermissionUtil;
+import g.k.a.a.j.ToastUtil;
 
 /**
  * Suppresses the lint warning for R.id values used as annotation constants below.
@@ -38,7 +38,7 @@ public class RedDotFragment extends BaseFragment {
             public void a(BFYBaseActivity activity, String TAG, String content, String[] permission, e_2 callback) {
                 // Request code 1541 differs from IntelligentFragment's 1011. On denial
                 // callback.onSuccess is never called.
-                o_2.a(activity, TAG, 1541, content, permission, new o_2.j_2() {
+                PermissionUtil.requestPermission(activity, TAG, 1541, content, permission, new PermissionUtil.Callback() {
                     @Override
                     public void onResult(boolean isGranted) {
                         if (isGranted) {
@@ -46,7 +46,7 @@ public class RedDotFragment extends BaseFragment {
                         } else {
                             // Uses the fragment's context, which throws if the fragment is
                             // detached when the result arrives.
-                            j_2.a(requireContext(), "请到设置-应用-权限管理中开启位置权限");
+                            ToastUtil.show(requireContext(), "请到设置-应用-权限管理中开启位置权限");
                         }
                     }
                 });

@@ -11,11 +11,11 @@ import com.bafenyi.zh.bafenyilib.base.BFYBaseActivity;
 /**
  * 权限申请：已全部授予时直接回调，否则说明用途后向系统申请，结果由BaseActivity转交
  */
-public class o_2 {
+public class PermissionUtil {
 
-    private static final SparseArray<j_2> pending = new SparseArray<>();
+    private static final SparseArray<Callback> pending = new SparseArray<>();
 
-    public static void a(BFYBaseActivity activity, String TAG, int requestCode, String content, String[] permissions, j_2 callback) {
+    public static void requestPermission(BFYBaseActivity activity, String TAG, int requestCode, String content, String[] permissions, Callback callback) {
         boolean granted = true;
         for (String permission : permissions) {
             granted &= ContextCompat.checkSelfPermission(activity, permission) == PackageManager.PERMISSION_GRANTED;
@@ -24,7 +24,7 @@ public class o_2 {
             callback.onResult(true);
             return;
         }
-        g.k.a.a.j.j_2.a(activity, content);
+        ToastUtil.show(activity, content);
         pending.put(requestCode, callback);
         ActivityCompat.requestPermissions(activity, permissions, requestCode);
     }
@@ -32,8 +32,8 @@ public class o_2 {
     /**
      * 系统返回的申请结果
      */
-    public static void a(int requestCode, int[] grantResults) {
-        j_2 callback = pending.get(requestCode);
+    public static void onRequestPermissionsResult(int requestCode, int[] grantResults) {
+        Callback callback = pending.get(requestCode);
         if (callback == null) {
             return;
         }
@@ -45,7 +45,7 @@ public class o_2 {
         callback.onResult(granted);
     }
 
-    public interface j_2 {
+    public interface Callback {
         void onResult(boolean isGranted);
     }
 }
