@@ -17,7 +17,7 @@ import g.b.a.a.n_2;
 import g.e.a.h_2;
 import g.i.a.b;
 import g.k.a.a.j.PermissionUtil;
-import g.k.a.a.j.q.a;
+import g.k.a.a.j.q.EventBusEntity;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
@@ -72,7 +72,7 @@ public abstract class BaseActivity extends BFYBaseActivity {
         // Event type 1 finishes every registered activity except SplashActivity, since all of them
         // listen on the same default bus.
         createEventBus(event -> {
-            if (event.a() == 1) {
+            if (event.getType() == 1) {
                 if (!(BaseActivity.this instanceof SplashActivity)){
                     finish();
                 }
@@ -137,7 +137,7 @@ public abstract class BaseActivity extends BFYBaseActivity {
         void onClick(View view);
     }
     public interface OnEventBusListener {
-        void onMessageEvent(a eventBusEntity);
+        void onMessageEvent(EventBusEntity eventBusEntity);
     }
     public void createEventBus(OnEventBusListener onEventBusListener) {
         // Only the first call registers and stores a listener. Later calls while registered are
@@ -148,7 +148,7 @@ public abstract class BaseActivity extends BFYBaseActivity {
         }
     }
     public void postEventBus(int eventBusTypeId, Object data) {
-        EventBus.getDefault().post(new a(eventBusTypeId, data));
+        EventBus.getDefault().post(new EventBusEntity(eventBusTypeId, data));
     }
     @Override
     public void onPause() {
@@ -175,7 +175,7 @@ public abstract class BaseActivity extends BFYBaseActivity {
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onMessageEvent(a eventBusEntity) {
+    public void onMessageEvent(EventBusEntity eventBusEntity) {
         // Events arrive only after createEventBus has registered, and that call also sets this
         // listener.
         onEventBusListener.onMessageEvent(eventBusEntity);

@@ -15,7 +15,7 @@ import com.bafenyi.zh.bafenyilib.util.PreferenceUtil;
 
 import g.b.a.a.n_2;
 import g.i.a.b;
-import g.k.a.a.j.q.a;
+import g.k.a.a.j.q.EventBusEntity;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
@@ -117,7 +117,7 @@ public abstract class BaseFragment extends BFYBaseFragment {
         void onClick(View view);
     }
     public interface OnEventBusListener {
-        void onMessageEvent(a eventBusEntity);
+        void onMessageEvent(EventBusEntity eventBusEntity);
     }
     public void createEventBus(OnEventBusListener onEventBusListener) {
         if (!EventBus.getDefault().isRegistered(this)) {
@@ -129,7 +129,7 @@ public abstract class BaseFragment extends BFYBaseFragment {
      * Static here, unlike in BaseActivity, so it can post without a fragment instance.
      */
     public static void postEventBus(int eventBusTypeId, Object data) {
-        EventBus.getDefault().post(new a(eventBusTypeId, data));
+        EventBus.getDefault().post(new EventBusEntity(eventBusTypeId, data));
     }
     @Override
     public void onDestroyView() {
@@ -147,7 +147,7 @@ public abstract class BaseFragment extends BFYBaseFragment {
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onMessageEvent(a eventBusEntity) {
+    public void onMessageEvent(EventBusEntity eventBusEntity) {
         // Only reached after createEventBus, which sets this listener when it registers.
         onEventBusListener.onMessageEvent(eventBusEntity);
     }

@@ -3,17 +3,17 @@ package g.k.a.a.j.q;
 /**
  * EventBus消息：类型和数据（数据未被读取，不保存）
  */
-public class a {
+public class EventBusEntity {
     private final int type;
 
-    public a(int type, Object data) {
+    public EventBusEntity(int type, Object data) {
         this.type = type;
     }
 
     /**
      * 消息类型
      */
-    public int a() {
+    public int getType() {
         return type;
     }
 }
