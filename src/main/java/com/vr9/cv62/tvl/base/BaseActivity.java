@@ -197,7 +197,7 @@ public abstract class BaseActivity extends BFYBaseActivity {
         b.b().a(this, result -> {
 
             ViewGroup.LayoutParams layoutParams = view.getLayoutParams();
-            if (result.a == true) {
+            if (result.a) {
                 if (result.b.size() > 0) {
                     // The bottom of the first reported rectangle becomes the height and is cached.
                     layoutParams.height = result.b.get(0).bottom;

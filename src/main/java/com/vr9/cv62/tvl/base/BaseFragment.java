@@ -68,8 +68,7 @@ public abstract class BaseFragment extends BFYBaseFragment {
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         // attachToRoot is false because the fragment manager adds the returned view to the
         // container itself.
-        View view = inflater.inflate(getLayoutId(), container, false);
-        return view;
+        return inflater.inflate(getLayoutId(), container, false);
     }
 
     /**
@@ -81,7 +80,7 @@ public abstract class BaseFragment extends BFYBaseFragment {
      * 添加点击事件
      */
     public void addClick(@IdRes int[] ids, ClickListener clickListener) {
-        for (Integer id : ids) {
+        for (int id : ids) {
             // Ids are looked up in the host activity's whole view tree, not just this fragment's
             // view. An id not found yields null and the next line throws.
             View view = requireActivity().findViewById(id);
@@ -168,7 +167,7 @@ public abstract class BaseFragment extends BFYBaseFragment {
         b.b().a(requireActivity());
         b.b().a(requireActivity(), result -> {
             ViewGroup.LayoutParams layoutParams = view.getLayoutParams();
-            if (result.a == true) {
+            if (result.a) {
                 if (result.b.size() > 0) {
                     layoutParams.height = result.b.get(0).bottom;
                     PreferenceUtil.put("screenTopH", layoutParams.height);

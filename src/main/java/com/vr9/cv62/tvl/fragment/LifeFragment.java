@@ -47,7 +47,7 @@ public class LifeFragment extends BaseFragment {
         // The initial look must match the iv_white_2 branch, because selectedIndex starts at 1.
         iv_backgroup.setImageResource(R.mipmap.backgroup_nongli);
         tv_btn.setBackgroundResource(R.drawable.bg_green_3);
-        tv_btn.setTextColor(Color.parseColor("#ffffff"));
+        tv_btn.setTextColor(Color.WHITE);
         selectedIndex = 1; // 默认选中第二项
 
     }
@@ -64,13 +64,13 @@ public class LifeFragment extends BaseFragment {
                 case R.id.iv_white_2:
                     iv_backgroup.setImageResource(R.mipmap.backgroup_nongli);
                     tv_btn.setBackgroundResource(R.drawable.bg_green_3);
-                    tv_btn.setTextColor(Color.parseColor("#ffffff"));
+                    tv_btn.setTextColor(Color.WHITE);
                     selectedIndex = 1;
                     break;
                 case R.id.iv_white_3:
                     iv_backgroup.setImageResource(R.mipmap.backgroup_spirit_level);
                     tv_btn.setBackgroundResource(R.drawable.bg_blue_3);
-                    tv_btn.setTextColor(Color.parseColor("#ffffff"));
+                    tv_btn.setTextColor(Color.WHITE);
                     selectedIndex = 2;
                     break;
                 case R.id.tv_btn:
